@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,8 +39,8 @@ public class CommodityViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
         mCommodityRv.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        r_2 snapHelper = new androidx.recyclerview.widget.r_2();
-        snapHelper.b(mCommodityRv);
+        PagerSnapHelper snapHelper = new PagerSnapHelper();
+        snapHelper.attachToRecyclerView(mCommodityRv);
         mCommodityRv.addItemDecoration(IndicatorDecoration.builder()
                 .trackColor(ContextCompat.getColor(itemView.getContext(), R.color.color_EFF0F2))
                 .indicatorColor(ContextCompat.getColor(itemView.getContext(), R.color.color_666666))
