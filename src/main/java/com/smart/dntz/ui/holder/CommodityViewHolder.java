@@ -39,8 +39,7 @@ public class CommodityViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
         mCommodityRv.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(mCommodityRv);
+        new PagerSnapHelper().attachToRecyclerView(mCommodityRv);
         mCommodityRv.addItemDecoration(IndicatorDecoration.builder()
                 .trackColor(ContextCompat.getColor(itemView.getContext(), R.color.color_EFF0F2))
                 .indicatorColor(ContextCompat.getColor(itemView.getContext(), R.color.color_666666))
@@ -56,7 +55,7 @@ public class CommodityViewHolder extends RecyclerView.ViewHolder {
         mCommodityRv.setAdapter(adapter);
         adapter.setOnItemClickListener((view, position) -> {
             // The position indexes the list last passed to setData in updateList.
-            CommodityPriceBean bean = (CommodityPriceBean) adapter.getData().get(position);
+            CommodityPriceBean bean = adapter.getData().get(position);
             MainActivity.switchTab("tab_quotation", bean.getCommodityId(), "");
             EventAnalytics.onEvent(itemView.getContext(), "index_collection_click", "name", bean.getContractName());
             ProductAnalytics.track("商品", "product_name", bean.getContractName());
