@@ -67,15 +67,15 @@ public class CommodityViewHolder extends RecyclerView.ViewHolder {
     public void updateList(List<CommodityPriceBean> rsp) {
         // Every bean needs a non-null contract code, or equals throws. A pinned code that appears
         // twice is kept twice.
-        List<CommodityPriceBean> temp = new ArrayList<>();
+        List<CommodityPriceBean> pinned = new ArrayList<>();
         for (CommodityPriceBean bean : rsp) {
             if (bean.getContractCode().equals("100200018")
                     || bean.getContractCode().equals("100200024")
                     || bean.getContractCode().equals("100200020")) {
-                temp.add(bean);
+                pinned.add(bean);
             }
         }
-        Collections.sort(temp, new Comparator<CommodityPriceBean>() {
+        Collections.sort(pinned, new Comparator<CommodityPriceBean>() {
             @Override
             public int compare(CommodityPriceBean o1, CommodityPriceBean o2) {
                 // Reversing the operands sorts descending. A null amplitude throws. The sort is
@@ -85,7 +85,7 @@ public class CommodityViewHolder extends RecyclerView.ViewHolder {
         });
 
         List<CommodityPriceBean> list = new ArrayList<>();
-        list.addAll(temp);
+        list.addAll(pinned);
         // This condition is the exact negation of the first loop's, so every bean lands in the
         // list exactly once.
         for (CommodityPriceBean bean : rsp) {
